@@ -4,8 +4,6 @@ package org.bukkit.event.inventory
 import org.bukkit.entity.Player
 import org.bukkit.inventory.*
 
-enum class InventoryAction { PICKUP_ALL }
-
-class InventoryClickEvent(val whoClicked: Player, val inventory: Inventory, val currentItem: ItemStack?, val action: InventoryAction) {
+class InventoryClickEvent(val whoClicked: Player, val inventory: Inventory, val currentItem: ItemStack?) {
     var isCancelled = false
 }

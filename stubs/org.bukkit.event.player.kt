@@ -4,6 +4,5 @@ package org.bukkit.event.player
 import org.bukkit.block.Block
 import org.bukkit.entity.Player
 import org.bukkit.event.block.Action
-import org.bukkit.inventory.ItemStack
 
-class PlayerInteractEvent(val player: Player, val action: Action, val clickedBlock: Block, val item: ItemStack)
+class PlayerInteractEvent(val player: Player, val action: Action, val clickedBlock: Block)

@@ -37,11 +37,11 @@ fun main() {
                 blocks += Block(item.type).also { call(BlockPlaceEvent(plr, it)) }
                 if (--item.amount == 0) plr.inventory.setItem(n, null)
             }
-            "punch", "use" -> call(PlayerInteractEvent(plr, if (w[0] == "punch") Action.LEFT_CLICK_BLOCK else Action.RIGHT_CLICK_BLOCK, blocks[n], plr.itemInHand))
+            "punch", "use" -> call(PlayerInteractEvent(plr, if (w[0] == "punch") Action.LEFT_CLICK_BLOCK else Action.RIGHT_CLICK_BLOCK, blocks[n]))
             "click" -> {
                 val inv = plr.open!!
                 val item = inv.getItem(n)
-                val e = InventoryClickEvent(plr, inv, item, InventoryAction.PICKUP_ALL).also(call)
+                val e = InventoryClickEvent(plr, inv, item).also(call)
                 if (!e.isCancelled && item != null) plr.inventory.addItem(item).also { inv.setItem(n, null) }
             }
             "break" -> if (!BlockBreakEvent(plr, blocks[n]).also(call).isCancelled) blocks[n].type = Material.AIR

@@ -13,7 +13,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
@@ -66,7 +65,6 @@ public class InteractEvent implements Listener {
         Action action = event.getAction();
         Player plr = event.getPlayer();
         Block block = event.getClickedBlock();
-        ItemStack item = event.getItem();
 
         if (action.equals(Action.RIGHT_CLICK_BLOCK)) {
 
@@ -144,7 +142,6 @@ public class InteractEvent implements Listener {
         Player plr = (Player) event.getWhoClicked();
         ItemStack clicked = event.getCurrentItem();
         Inventory inventory = event.getInventory();
-        InventoryAction action = event.getAction();
 
         if (inventory.getName().equals(ChatColor.RED + "Iron Generator")) {
 
