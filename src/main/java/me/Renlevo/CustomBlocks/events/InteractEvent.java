@@ -38,7 +38,7 @@ public class InteractEvent implements Listener {
         amount.add(0);
 
         if  (plr.getItemInHand().hasItemMeta() && plr.getItemInHand().getItemMeta().hasDisplayName()
-                && plr.getItemInHand().getItemMeta().getDisplayName().toString().equalsIgnoreCase("iron generator")) {
+                && plr.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("iron generator")) {
             Inventory ironGen = Bukkit.createInventory(plr, 9, ChatColor.RED + "Iron Generator");
             ItemStack iron = new ItemStack(Material.IRON_INGOT);
             ItemMeta ironMeta = iron.getItemMeta();
@@ -162,7 +162,7 @@ public class InteractEvent implements Listener {
                             ArrayList<String> ironlore = new ArrayList<>();
                             ironlore.add("Punch the block to generate iron");
                             ironlore.add("Click to collect Iron");
-                            ironlore.add("Current Amount of Iron: " + 0);
+                            ironlore.add("Current Amount of Iron: 0");
                             ironMeta.setLore(ironlore);
                             ironMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
                             iron.setItemMeta(ironMeta);
@@ -171,7 +171,6 @@ public class InteractEvent implements Listener {
                             plr.openInventory(ironGenInventory.get(i));
                         }
                         amount.set(i, 0);
-                        localamount = 0;
                     }
                 }
             }
